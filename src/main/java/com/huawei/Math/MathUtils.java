@@ -1,0 +1,27 @@
+package com.huawei.Math;
+
+import java.text.DecimalFormat;
+
+public class MathUtils {
+
+    public static double division(double dividend, double divisor) {
+        if (0d == divisor) {
+            return 0d;
+        }
+
+        DecimalFormat df = new DecimalFormat("0.000");
+
+        return Double.valueOf(df.format(dividend / divisor));
+    }
+
+    public static double division(double dividend, double divisor, String precision) {
+        if (0d == divisor) {
+            return 0d;
+        }
+
+        DecimalFormat df = new DecimalFormat(precision);
+
+        return Double.valueOf(df.format(dividend / divisor));
+    }
+
+}
