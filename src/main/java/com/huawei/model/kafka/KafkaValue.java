@@ -1,0 +1,7 @@
+package com.huawei.model.kafka;
+
+/**
+ * One record that KafkaRecords carries.
+ */
+public class KafkaValue {
+}
