@@ -62,11 +62,8 @@ public class BatchProgressInfo {
         this.summary = summary;
     }
 
-    /**
-     * Always returns null, whatever setVars or the constructor was given.
-     */
     public Map<String, String> getVars() {
-        return null;
+        return vars;
     }
 
     public void setVars(Map<String, String> vars) {
@@ -77,13 +74,10 @@ public class BatchProgressInfo {
 
     }
 
-    /**
-     * The vars argument is not stored, so vars stays null after this constructor.
-     */
     public BatchProgressInfo(String totalProgress, List<CaseProgressInfo> details, Map<String, String> vars) {
         setTotalProgress(totalProgress);
         setDetails(details);
-
+        setVars(vars);
     }
 
     public List<BatchTestCaseResult> getProgressDetails() {

@@ -30,8 +30,7 @@ public class TestCaseScore extends AbstracHealth{
     if (0 == basicScore) {
       return 0;
     }
-    // The total is X + Y + Z. Each of these is a constant 0 here, so the stored scores do not
-    // change the total.
+    // The total is the sum of the three group sums.
     double total = getX() + getY() + getZ();
 		return total;
 	}
@@ -42,7 +41,7 @@ public class TestCaseScore extends AbstracHealth{
 	 * 类  型: double
 	 */
 	public double getX() {
-    // Returns 0 and reads none of the fields.
+    // This class has none of group 1's scores (meta-model, branch, API, preset, required param).
     double X = 0;
 		return X;
 	}
@@ -53,8 +52,8 @@ public class TestCaseScore extends AbstracHealth{
 	 * 类  型: double
 	 */
 	public double getY() {
-    // Returns 0 and reads none of the fields.
-    double Y = 0;
+    // Group 2 covers the description and reference scores.
+    double Y = (getTestIdeaScore() + getLabelScore() + getParamCountScore() + getStarsScore() + getChildCaseScore());
 		return Y;
 	}
 	
@@ -64,8 +63,8 @@ public class TestCaseScore extends AbstracHealth{
 	 * 类  型: double
 	 */
 	public double getZ() {
-    // Returns 0 and reads none of the fields.
-    double Z = 0;
+    // Group 3 covers only the validation and status-code scores.
+    double Z = (getValidationScore() + getStatusCodeScore());
 		return Z;
 	}
 	/** 
