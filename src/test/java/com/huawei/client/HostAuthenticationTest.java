@@ -67,14 +67,13 @@ public class HostAuthenticationTest {
         }
     }
 
-    private File keytool(String... args) throws Exception {
+    private void keytool(String... args) throws Exception {
         String[] command = new String[args.length + 1];
         command[0] = System.getProperty("java.home") + "/bin/keytool";
         System.arraycopy(args, 0, command, 1, args.length);
         Process process = new ProcessBuilder(command).directory(folder.getRoot()).redirectErrorStream(true).start();
         String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         assertEquals(output, 0, process.waitFor());
-        return folder.getRoot();
     }
 
     private void keyPair(String alias) throws Exception {
