@@ -211,10 +211,6 @@ public class WebClient {
     public static WebResponse invoke(String url, String method, Map<String,String> urlParam, Map<String,String> pathParam, Map<String, String> headerParam, Map<String, String> formParam, String body, RequestConfig config) throws Exception {
         logger.debug("Start to invoke, url=" + url);
 
-        // Proxy settings are resolved before the URL is rewritten, so a non-proxy-host match is
-        // tested against the raw URL with its {key} placeholders still in place and no query
-        // string yet.
-        config = checkProxyAndSetConfig(url, config);
         // The recorded input map is flattened from all four maps in the order url, path, header,
         // form; a later map overwrites an earlier one on a shared key, so a form field hides a
         // header of the same name.
@@ -234,6 +230,8 @@ public class WebClient {
             url = url+ "?" + encodeParams(urlParam);
         }//endif
 
+        // Proxy settings are resolved on the finished URL, after placeholders and query.
+        config = checkProxyAndSetConfig(url, config);
         URI uri = new URI(url);
         CloseableHttpClient httpClient = HttpClientFactory.getHttpClient(uri);
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.huawei.client.scheduler.TaskOfCleanConnectionPools;
 
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.apache.http.HttpHost;
@@ -42,12 +43,14 @@ public class ProxyAndSweepTest {
 
             WebClient.post(direct.url("/direct"), null, "{}", null);
             assertEquals("/direct", direct.last().uri);
+            WebClient.invoke(direct.url("/stock/{sku}"), WebClient.GET, Map.of("n", "1"), Map.of("sku", "A-1"), null, null, null);
+            assertEquals("/stock/A-1?n=1", direct.last().uri);
             assertEquals(1, proxy.received.size());
 
             ProxyHostConfig.setNon_proxy_hosts(null);
             WebClient.put(direct.url("/proxied"), null, "{}", null);
             assertEquals(direct.url("/proxied"), proxy.last().uri);
-            assertEquals(1, direct.received.size());
+            assertEquals(2, direct.received.size());
         }
     }
 
