@@ -16,7 +16,6 @@ import java.util.regex.Pattern;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSession;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
@@ -113,20 +112,16 @@ public class HttpClientFactory {
     public static HttpClientBuilder initHttpClientBuilder() throws Exception
     {
         SSLContext sc = SSLContext.getInstance("SSL");
-        sc.init(null, initX509Certificate(), new java.security.SecureRandom());
-        HostnameVerifier allHostsValid = new HostnameVerifier() {
-            public boolean verify(String hostname, SSLSession session)
-            {
-                return true;
-            }
-        };
+        // No trust managers given: the JVM's default trust store checks the server certificate
+        sc.init(null, null, new java.security.SecureRandom());
+        HostnameVerifier hostnameVerifier = SSLConnectionSocketFactory.getDefaultHostnameVerifier();
 
         RequestConfig requestConfig = RequestConfig.custom().setSocketTimeout(SOCKET_TIMEOUT_SECONDS * 1000)
                 .setConnectTimeout(CONNECTTION_TIMEOUT_SECONDS * 1000).build();
 
         return HttpClientBuilder.create().setMaxConnTotal(POOL_SIZE).setMaxConnPerRoute(MAX_PER_ROOT)
                 .setConnectionTimeToLive(CONNECTTION_IDLE_SECONDS, TimeUnit.SECONDS)
-                .setDefaultRequestConfig(requestConfig).setSSLHostnameVerifier(allHostsValid).setSSLContext(sc);
+                .setDefaultRequestConfig(requestConfig).setSSLHostnameVerifier(hostnameVerifier).setSSLContext(sc);
     }
 
     /**
@@ -169,14 +164,8 @@ public class HttpClientFactory {
                 .loadKeyMaterial(keyStore, keyPass.toCharArray())
                 .loadTrustMaterial(trustStore, new TrustSelfSignedStrategy()).build();
 
-        HostnameVerifier allHostsValid = new HostnameVerifier() {
-            public boolean verify(String hostname, SSLSession session)
-            {
-                return true;
-            }
-        };
-
-        SSLConnectionSocketFactory sslsf = new SSLConnectionSocketFactory(sslcontext, allHostsValid);
+        SSLConnectionSocketFactory sslsf = new SSLConnectionSocketFactory(sslcontext,
+                SSLConnectionSocketFactory.getDefaultHostnameVerifier());
 
         return sslsf;
     }
@@ -221,7 +210,7 @@ public class HttpClientFactory {
      * @return
      * @throws Exception
      */
-    public static CloseableHttpClient getHttpClient(URI uri) throws Exception
+    public static synchronized CloseableHttpClient getHttpClient(URI uri) throws Exception
     {
         String key = getPoolKey(uri);
         if (pools.containsKey(key)){
@@ -230,7 +219,8 @@ public class HttpClientFactory {
             if (isContainIP(uri.getHost())) {
                 return Objects.nonNull(httpClient)? httpClient : initHttpClient();
             } else {
-                return Objects.nonNull(httpsClient)? httpsClient : initHttpClient();
+                // the cert client belongs to the host it was registered for, so others get the default client
+                return Objects.nonNull(httpClient)? httpClient : initHttpClient();
             }
         }
     }

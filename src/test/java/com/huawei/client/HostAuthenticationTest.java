@@ -1,6 +1,7 @@
 package com.huawei.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import com.sun.net.httpserver.BasicAuthenticator;
 import com.sun.net.httpserver.HttpServer;
@@ -19,6 +20,7 @@ import java.security.KeyStore;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.TrustManagerFactory;
 
@@ -78,7 +80,8 @@ public class HostAuthenticationTest {
 
     private void keyPair(String alias) throws Exception {
         keytool("-genkeypair", "-alias", alias, "-keyalg", "RSA", "-keysize", "2048", "-validity", "2", "-dname",
-                "CN=" + alias, "-storetype", "PKCS12", "-keystore", alias + ".p12", "-storepass", PASS);
+                "CN=" + alias, "-ext", "SAN=dns:localhost", "-storetype", "PKCS12", "-keystore", alias + ".p12",
+                "-storepass", PASS);
         keytool("-exportcert", "-alias", alias, "-keystore", alias + ".p12", "-storepass", PASS, "-file",
                 alias + ".cer");
     }
@@ -96,8 +99,8 @@ public class HostAuthenticationTest {
         return store;
     }
 
-    @Test
-    public void clientCertificateReachesAServerThatRequiresIt() throws Exception {
+    /** A server on 127.0.0.1 whose certificate names localhost; it asks for a client certificate or not. */
+    private HttpsServer httpsServer(boolean needClientAuth) throws Exception {
         keyPair("server");
         keyPair("client");
         trust("server-trust.p12", "client");
@@ -115,13 +118,19 @@ public class HostAuthenticationTest {
             @Override
             public void configure(HttpsParameters params) {
                 SSLParameters ssl = context.getDefaultSSLParameters();
-                ssl.setNeedClientAuth(true);
+                ssl.setNeedClientAuth(needClientAuth);
                 params.setSSLParameters(ssl);
             }
         });
-        server.createContext("/", exchange -> reply(exchange,
-                ((HttpsExchange) exchange).getSSLSession().getPeerPrincipal().getName()));
+        server.createContext("/", exchange -> reply(exchange, needClientAuth
+                ? ((HttpsExchange) exchange).getSSLSession().getPeerPrincipal().getName() : "hello"));
         server.start();
+        return server;
+    }
+
+    @Test
+    public void clientCertificateReachesAServerThatRequiresIt() throws Exception {
+        HttpsServer server = httpsServer(true);
         try {
             String url = "https://localhost:" + server.getAddress().getPort() + "/whoami";
             String dir = folder.getRoot().getPath() + "/";
@@ -129,6 +138,25 @@ public class HostAuthenticationTest {
             WebResponse response = WebClient.get(url, null, null);
             assertEquals(200, response.getStatusCode());
             assertEquals("CN=client", response.getContent());
+
+            // the certificate names localhost, so the same server by address is refused
+            String byAddress = "https://127.0.0.1:" + server.getAddress().getPort() + "/whoami";
+            WebClient.setCerts(new URI(byAddress), dir + "client.p12", PASS, dir + "client-trust.p12", PASS);
+            assertThrows(SSLException.class, () -> WebClient.get(byAddress, null, null));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void otherHostsGetTheDefaultClientThatChecksTheServerCertificate() throws Exception {
+        HttpsServer server = httpsServer(false);
+        try {
+            String dir = folder.getRoot().getPath() + "/";
+            WebClient.setCerts(new URI("https://localhost:1/"), dir + "client.p12", PASS, dir + "client-trust.p12",
+                    PASS);
+            String url = "https://localhost:" + server.getAddress().getPort() + "/";
+            assertThrows(SSLException.class, () -> WebClient.get(url, null, null));
         } finally {
             server.stop(0);
         }
