@@ -50,7 +50,8 @@ public class ProxyHostConfig
                 String[] nonProxyHostList = getNon_proxy_hosts().split("\\|");
                 for (String nonProxyHost : nonProxyHostList)
                 {
-                    if (hostname.matches(nonProxyHost))
+                    // a leading * is a wildcard, as in *.example.com, and not a regex of its own
+                    if (hostname.matches(nonProxyHost.startsWith("*") ? "." + nonProxyHost : nonProxyHost))
                     {
                         result = true;
                         break;

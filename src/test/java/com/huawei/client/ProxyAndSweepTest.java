@@ -34,7 +34,7 @@ public class ProxyAndSweepTest {
     public void requestsGoThroughTheProxyExceptToNonProxyHosts() throws Exception {
         try (RecordingServer proxy = new RecordingServer(); RecordingServer direct = new RecordingServer()) {
             ProxyHostConfig.setHttpPost(new HttpHost("127.0.0.1", proxy.server.getAddress().getPort(), "http"));
-            ProxyHostConfig.setNon_proxy_hosts("nothing\\.test|127\\.0\\.0\\.1");
+            ProxyHostConfig.setNon_proxy_hosts("nothing\\.test|*.0.0.1");
 
             WebResponse response = WebClient.get("http://unresolvable.invalid/via/proxy", null, null);
             assertEquals("hello", response.getContent());
