@@ -16,6 +16,7 @@ import com.huawei.model.kafka.ProductInfo;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Map;
 
 import javax.ws.rs.core.Response;
@@ -67,6 +68,7 @@ public class ModelRulesTest {
         assertFalse(info.equals(api(1, "/b", "GET")));
         assertFalse(info.equals(api(1, "/a", "POST")));
         assertFalse(info.equals(null));
+        assertEquals(1, new HashSet<>(Arrays.asList(info, api(1, "/a", "GET"))).size());
         info.setTags(null);
         assertEquals("", info.getTags());
     }

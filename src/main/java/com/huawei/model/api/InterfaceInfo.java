@@ -1,5 +1,7 @@
 package com.huawei.model.api;
 
+import java.util.Objects;
+
 public class InterfaceInfo {
 	
 	private int id;
@@ -186,10 +188,6 @@ public class InterfaceInfo {
 		this.interfaceSource = interfaceSource;
 	}
 
-	/**
-	 * hashCode is not overridden alongside this equals, so hash-based sets and maps may hold two
-	 * equal instances.
-	 */
 	@Override
 	public boolean equals(final Object obj){
         // Null or any other type gives false here, so equals(null) never throws.
@@ -210,6 +208,12 @@ public class InterfaceInfo {
 			return false;
 		}
 		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		// The same fields as equals, so equal instances meet in hash-based sets and maps.
+		return Objects.hash(microService == null ? null : microService.getId(), interfaceUrl, method);
 	}
 
 	public long getMetaModelNum() {
