@@ -13,6 +13,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Test;
 
@@ -61,6 +64,30 @@ public class ResultTreeTest {
             expected.add(i);
         }
         expected.remove(0);
+        assertEquals(expected, node.getTop99());
+    }
+
+    @Test
+    public void concurrentRunsKeepTheLargest99() throws Exception {
+        ResultNode node = ResultNode.initDefaultNode(1);
+        ExecutorService runs = Executors.newFixedThreadPool(4);
+        List<Future<?>> reports = new ArrayList<>();
+        for (int run = 1; run <= 4; run++) {
+            long first = run;
+            reports.add(runs.submit(() -> {
+                for (long cost = first; cost <= 20000; cost += 4) {
+                    node.addCostTimeToTop99(cost);
+                }
+            }));
+        }
+        for (Future<?> report : reports) {
+            report.get();
+        }
+        runs.shutdown();
+        List<Long> expected = new ArrayList<>();
+        for (long cost = 19902; cost <= 20000; cost++) {
+            expected.add(cost);
+        }
         assertEquals(expected, node.getTop99());
     }
 

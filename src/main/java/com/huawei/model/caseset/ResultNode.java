@@ -378,7 +378,7 @@ public class ResultNode extends Node<Result> {
      * 
      * @param costTime
      */
-    public void addCostTimeToTop99(long costTime) {
+    public synchronized void addCostTimeToTop99(long costTime) {
         // The list is changed in place, so getTop99 must return a mutable list, never null.
         List<Long> top99 = getTop99();
         // 如果小于98个，则直接添加到最后
