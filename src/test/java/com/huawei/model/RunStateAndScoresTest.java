@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.huawei.model.awResult.AwResult;
+import com.huawei.model.execute.NodeLink;
 import com.huawei.model.execute.TestCaseRunState;
 import com.huawei.model.health.HealthScore;
 import com.huawei.model.health.TestCaseScore;
@@ -52,7 +53,11 @@ public class RunStateAndScoresTest {
         assertEquals(50, state.getCostTimes());
 
         state.setComplete(false);
-        assertEquals("3.00", state.getRunProgress());
+        state.setLinks(Arrays.asList(new NodeLink("a", "b"), new NodeLink("b", "c"), new NodeLink("b", "d")));
+        assertEquals("75.00", state.getRunProgress());
+        state.getRunResult().add(result(0, 1));
+        state.getRunResult().add(result(0, 1));
+        assertEquals("100.00", state.getRunProgress());
 
         TestCaseRunState copy = state.clone();
         assertSame(state.getRunResult(), copy.getRunResult());

@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
+import java.util.stream.Stream;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -186,7 +187,10 @@ public class TestCaseRunState implements Cloneable{
 		if (complete) {
 			return df.format(100L);
 		} else {
-			double rate = runResult.size() * 100 / 100;
+			// The share of the case's nodes, the ids in its links, that have a result; 0 without links.
+			long nodes = links == null ? 0 : links.stream()
+					.flatMap(link -> Stream.of(link.getOriginNodeId(), link.getTargetNodeId())).distinct().count();
+			double rate = nodes == 0 ? 0 : Math.min(100, runResult.size() * 100.0 / nodes);
 			return df.format(rate);
 		}
 	}
