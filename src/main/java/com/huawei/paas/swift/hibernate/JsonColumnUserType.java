@@ -2,10 +2,12 @@ package com.huawei.paas.swift.hibernate;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.core.type.TypeReference;
+import com.google.common.reflect.TypeToken;
 import com.huawei.paas.swift.utils.JsonUtil;
 
 import java.io.IOException;
 import java.io.Serializable;
+import java.lang.reflect.Type;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
@@ -90,9 +92,14 @@ public abstract class JsonColumnUserType<T> implements JsonUserType {
      * @return Hibernate Java字段的Type类型引用
      */
     protected TypeReference<T> getColumnTypeReference() {
-        // The anonymous subclass captures the generic type as declared here; subclasses that need
-        // the concrete element type should override this method.
+        // T is resolved against the subclass, so a subclass that names its type needs no override.
+        Type type = new TypeToken<T>(getClass()) {
+        }.getType();
         return new TypeReference<T>() {
+            @Override
+            public Type getType() {
+                return type;
+            }
         };
     }
 }

@@ -126,6 +126,14 @@ public class PersistenceTest {
         JsonEntity empty = inSession(session -> session.get(JsonEntity.class, save(new JsonEntity())));
         assertNull(empty.product);
         assertNull(empty.conditions);
+
+        JsonColumnUserType<List<Condition>> noOverride = new JsonColumnUserType<List<Condition>>() {
+            @Override
+            public Class returnedClass() {
+                return List.class;
+            }
+        };
+        assertTrue(((List<?>) noOverride.deepCopy(entity.conditions)).get(0) instanceof Condition);
     }
 
     @Test
