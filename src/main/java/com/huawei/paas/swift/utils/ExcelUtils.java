@@ -379,13 +379,16 @@ public class ExcelUtils {
         // fail on missing ones.
         sheet.setDisplayGridlines(false);
 
+        // One style object of each kind is shared by its cells, to stay under the format's
+        // cell-style limit.
+        HSSFCellStyle titleStyle = getTitleStyle(workbook);
+        HSSFCellStyle headerStyle = getHeaderStyle(workbook);
+        HSSFCellStyle dataStyle = getDataStyle(workbook);
         for (int i = 0; i < tableSheet.getTableHead().length; i++) {
             // Auto-sizing measures content already written, so it must follow the inserts.
             sheet.autoSizeColumn(i);
-            // A new style object is created per cell; very large sheets can run into the format's
-            // cell-style limit.
-            sheet.getRow(0).getCell(i).setCellStyle(getTitleStyle(workbook));
-            sheet.getRow(1).getCell(i).setCellStyle(getHeaderStyle(workbook));
+            sheet.getRow(0).getCell(i).setCellStyle(titleStyle);
+            sheet.getRow(1).getCell(i).setCellStyle(headerStyle);
         }
 
         if (tableSheet.getTableData() != null) {
@@ -393,7 +396,7 @@ public class ExcelUtils {
             // style correctly.
             for (int i = 0; i < tableSheet.getTableData().size(); i++) {
                 for (int j = 0; j < tableSheet.getTableData().get(i).length; j++) {
-                    sheet.getRow(i + 2).getCell(j).setCellStyle(getDataStyle(workbook));
+                    sheet.getRow(i + 2).getCell(j).setCellStyle(dataStyle);
                 }
             }
         }
@@ -419,9 +422,11 @@ public class ExcelUtils {
             titleRow.createCell(i);
         }
 
-        // merge title row cells
+        // merge title row cells; a single cell is no region to merge
         CellRangeAddress titleCellRangeAddress = new CellRangeAddress(0, 0, 0, columnNum - 1);
-        sheet.addMergedRegion(titleCellRangeAddress);
+        if (columnNum > 1) {
+            sheet.addMergedRegion(titleCellRangeAddress);
+        }
 
         // set title name
         sheet.getRow(0).getCell(0).setCellValue(title);

@@ -63,6 +63,19 @@ public class ExcelUtilsTest {
     }
 
     @Test
+    public void aTableOfSomeHundredRowsExports() throws Exception {
+        TableSheet table = new TableSheet();
+        table.setSheetName("big");
+        table.setTableHead(new String[10]);
+        table.setTableData(Collections.nCopies(400, new Object[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10}));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ExcelUtils.export(out, table);
+        try (HSSFWorkbook workbook = new HSSFWorkbook(new ByteArrayInputStream(out.toByteArray()))) {
+            assertEquals(401, workbook.getSheet("big").getLastRowNum());
+        }
+    }
+
+    @Test
     public void readExcel2003RowsSkipsTitleAndHeaderOrStartsWhereTold() throws Exception {
         List<String[]> rows = ExcelUtils.readExcel2003Rows(new ByteArrayInputStream(exported()), 3, null);
         assertEquals(3, rows.size());
