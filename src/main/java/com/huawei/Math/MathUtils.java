@@ -1,6 +1,8 @@
 package com.huawei.Math;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class MathUtils {
 
@@ -9,7 +11,7 @@ public class MathUtils {
             return 0d;
         }
 
-        DecimalFormat df = new DecimalFormat("0.000");
+        DecimalFormat df = new DecimalFormat("0.000", DecimalFormatSymbols.getInstance(Locale.ROOT));
 
         return Double.valueOf(df.format(dividend / divisor));
     }
@@ -19,7 +21,7 @@ public class MathUtils {
             return 0d;
         }
 
-        DecimalFormat df = new DecimalFormat(precision);
+        DecimalFormat df = new DecimalFormat(precision, DecimalFormatSymbols.getInstance(Locale.ROOT));
 
         return Double.valueOf(df.format(dividend / divisor));
     }

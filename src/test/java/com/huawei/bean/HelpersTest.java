@@ -10,6 +10,7 @@ import com.huawei.paas.swift.datatables.PageTableParams;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Locale;
 
 import org.junit.Test;
 
@@ -124,6 +125,14 @@ public class HelpersTest {
         assertEquals(0.67, MathUtils.division(2, 3, "0.00"), 0);
         assertEquals(0, MathUtils.division(5, 0), 0);
         assertEquals(0, MathUtils.division(5, 0, "0.0"), 0);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals(0.333, MathUtils.division(1, 3), 0);
+            assertEquals(0.67, MathUtils.division(2, 3, "0.00"), 0);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
