@@ -724,7 +724,7 @@ public class WebClient {
     public static WebResponse post(String url,Map<String,String> headers, File file, RequestConfig config) throws Exception{
         logger.debug("Start to post file, url=" + url + ",headers=" + headers);
         // headers must not be null here, because forEach is called on it. The stream is closed
-        // after execution, but not if execute throws, and the config argument is not used on this
+        // after execution, also when execute throws, and the config argument is not used on this
         // path.
         InputStream fileStream = FileUtils.openInputStream(file);
         URI uri = new URI(url);
@@ -739,8 +739,12 @@ public class WebClient {
         Executor executor = Executor.newInstance(httpClient);
         // returnResponse buffers the whole body in memory before it is handed to
         // convertHttpReponse.
-        HttpResponse response = executor.execute(put).returnResponse();
-        IOUtils.closeQuietly(fileStream);
+        HttpResponse response;
+        try {
+            response = executor.execute(put).returnResponse();
+        } finally {
+            IOUtils.closeQuietly(fileStream);
+        }
 
         return convertHttpReponse(response);
     }
@@ -890,7 +894,7 @@ public class WebClient {
      */
     public static WebResponse put(String url,Map<String,String> headers,File file, RequestConfig config) throws Exception {
         logger.debug("Start to post file, url=" + url + ",headers=" + headers);
-        // Same flow as the file POST: headers must not be null, and the stream is not closed if
+        // Same flow as the file POST: headers must not be null, and the stream is closed even if
         // execute throws.
         InputStream fileStream = FileUtils.openInputStream(file);
         URI uri = new URI(url);
@@ -903,8 +907,12 @@ public class WebClient {
 
         HttpClient httpClient = HttpClientFactory.getHttpClient(uri);
         Executor executor = Executor.newInstance(httpClient);
-        HttpResponse response = executor.execute(put).returnResponse();
-        IOUtils.closeQuietly(fileStream);
+        HttpResponse response;
+        try {
+            response = executor.execute(put).returnResponse();
+        } finally {
+            IOUtils.closeQuietly(fileStream);
+        }
 
         return convertHttpReponse(response);
     }
