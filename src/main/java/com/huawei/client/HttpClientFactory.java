@@ -11,8 +11,6 @@ import java.security.cert.X509Certificate;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLContext;
@@ -188,23 +186,6 @@ public class HttpClientFactory {
     }
 
     /**
-     * uri contains ip address
-     * @param value
-     * @return
-     */
-    private static boolean isContainIP(String value)
-    {
-        String ip = "([1-9]|[1-9]\\d|1\\d{2}|2[0-4]\\d|25[0-5])(\\.(\\d|[1-9]\\d|1\\d{2}|2[0-4]\\d|25[0-5])){3}";
-        Pattern pattern = Pattern.compile(ip);
-        Matcher matcher = pattern.matcher(value);
-        if (matcher.find())
-        {
-            return true;
-        }
-        return false;
-    }
-
-    /**
      * http/https uri
      * @param uri
      * @return
@@ -216,12 +197,9 @@ public class HttpClientFactory {
         if (pools.containsKey(key)){
             return pools.get(key);
         }else{
-            if (isContainIP(uri.getHost())) {
-                return Objects.nonNull(httpClient)? httpClient : initHttpClient();
-            } else {
-                // the cert client belongs to the host it was registered for, so others get the default client
-                return Objects.nonNull(httpClient)? httpClient : initHttpClient();
-            }
+            // a cert client belongs to the host it was registered for, so any other host, by address or
+            // by name, gets the default client
+            return Objects.nonNull(httpClient)? httpClient : initHttpClient();
         }
     }
 
