@@ -15,7 +15,7 @@ import java.util.Locale;
 import org.junit.Test;
 
 /**
- * U1 to U3: BeanHelper, MathUtils and PageTableParams.
+ * BeanHelper, MathUtils and PageTableParams.
  */
 public class HelpersTest {
 

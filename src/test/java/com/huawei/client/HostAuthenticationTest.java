@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * H5: per-host credentials and client certificates.
+ * Per-host credentials and client certificates.
  */
 public class HostAuthenticationTest {
 

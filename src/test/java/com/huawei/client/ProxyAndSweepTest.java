@@ -20,7 +20,7 @@ import org.springframework.scheduling.config.ScheduledTask;
 import org.springframework.scheduling.config.ScheduledTaskHolder;
 
 /**
- * H6 and H7: the forward proxy and the scheduled sweep of idle connections.
+ * The forward proxy and the scheduled sweep of idle connections.
  */
 public class ProxyAndSweepTest {
 

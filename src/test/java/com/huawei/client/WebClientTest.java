@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * H1 to H4: requests, files, the gateway and the API-call record.
+ * Requests, files, the gateway and the API-call record.
  */
 public class WebClientTest {
 

@@ -24,7 +24,7 @@ import javax.ws.rs.core.Response;
 import org.junit.Test;
 
 /**
- * M5: the rules the smaller models keep.
+ * The rules the smaller models keep.
  */
 public class ModelRulesTest {
 

@@ -20,7 +20,7 @@ import java.util.concurrent.Future;
 import org.junit.Test;
 
 /**
- * M1 and M2: result nodes, their cost-time statistics and the TotalResult that watches them.
+ * Result nodes, their cost-time statistics and the TotalResult that watches them.
  */
 public class ResultTreeTest {
 

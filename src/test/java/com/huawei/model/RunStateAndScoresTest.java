@@ -18,7 +18,7 @@ import java.util.HashSet;
 import org.junit.Test;
 
 /**
- * M3 and M4: run states of a test case, and the health scores.
+ * Run states of a test case, and the health scores.
  */
 public class RunStateAndScoresTest {
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertThrows;
 import org.junit.Test;
 
 /**
- * M6: the model test utility passes sound beans and fails on a getter that drops its value.
+ * The model test utility passes sound beans and fails on a getter that drops its value.
  */
 public class ModelTestUtilTest {
 

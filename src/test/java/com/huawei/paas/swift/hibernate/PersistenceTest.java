@@ -30,7 +30,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * P1 and P2: JSON columns and assigned ids through Hibernate 5.1 on an in-memory H2 database.
+ * JSON columns and assigned ids through Hibernate 5.1 on an in-memory H2 database.
  */
 public class PersistenceTest {
 

@@ -27,7 +27,7 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.Test;
 
 /**
- * F1 and F2: export a table to .xls and import rows from .xls and .xlsx.
+ * Export a table to .xls and import rows from .xls and .xlsx.
  */
 public class ExcelUtilsTest {
 

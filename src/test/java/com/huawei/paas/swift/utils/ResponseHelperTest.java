@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * F3: download responses for files and text.
+ * Download responses for files and text.
  */
 public class ResponseHelperTest {
 
