@@ -1,9 +1,9 @@
 package com.huawei;
 
 public class SwiftConsts {
-    public static String swiftEnginePoolPrefix = String.format("swift-engine-");
-    public static String swiftPoolPrefix = String.format("swift-pool-");
-    public static String  parallelPrefix = String.format("batch-parallel-pool");
-    public static String  singletonPrefix = String.format("batch-singleton-pool");
+    public static String swiftEnginePoolPrefix = "swift-engine-";
+    public static String swiftPoolPrefix = "swift-pool-";
+    public static String  parallelPrefix = "batch-parallel-pool";
+    public static String  singletonPrefix = "batch-singleton-pool";
 
 }

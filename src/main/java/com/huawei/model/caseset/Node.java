@@ -73,6 +73,6 @@ public class Node<T extends Observable & Serializable> {
 	public T getData() {
 		// Returns a deep copy by serialization, so callers cannot change the stored data; use
 		// getModifiableData inside the subclass for in-place changes.
-		return (T) SerializationUtils.clone(data);
+		return SerializationUtils.clone(data);
 	}
 }

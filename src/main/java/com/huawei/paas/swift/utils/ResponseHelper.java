@@ -24,9 +24,8 @@ public class ResponseHelper {
      * @return 下载内容
      */
     public static Response download(final File file) {
-        // The cast selects the overload with an alias; a null alias means the file's own name is
-        // used.
-        return download(file, (String) null);
+        // A null alias means the file's own name is used.
+        return download(file, null);
     }
 
     /**
@@ -89,7 +88,7 @@ public class ResponseHelper {
     public static Response downloadText(final String text, final String filename) {
         // The file name must be non-empty; the text itself may be null or empty.
         Validate.notEmpty(filename);
-        javax.ws.rs.core.Response.ResponseBuilder builder = Response.ok(text);
+        Response.ResponseBuilder builder = Response.ok(text);
         builder.header("Content-Disposition", "attachment; filename=\"" + filename + "\"");
         builder.header("Cache-Control", "no-cache");
         builder.header("Pragma", "no-cache");
