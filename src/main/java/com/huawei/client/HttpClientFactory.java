@@ -162,10 +162,8 @@ public class HttpClientFactory {
                 .loadKeyMaterial(keyStore, keyPass.toCharArray())
                 .loadTrustMaterial(trustStore, new TrustSelfSignedStrategy()).build();
 
-        SSLConnectionSocketFactory sslsf = new SSLConnectionSocketFactory(sslcontext,
+        return new SSLConnectionSocketFactory(sslcontext,
                 SSLConnectionSocketFactory.getDefaultHostnameVerifier());
-
-        return sslsf;
     }
 
     /**

@@ -352,7 +352,7 @@ public class WebClient {
             WebResponse response = convertCloseableHttpResponse(httpResponse);
             // In this overload the record's use time is taken before the cost time is set. The
             // other overload takes them the other way round; both differ only by that order.
-            record = addApiRecord(response,record);
+            addApiRecord(response,record);
             // The cost time covers sending, reading and converting the whole body, so it counts
             // more than network time alone.
             response.setCosttime(System.currentTimeMillis() - startTime);
@@ -386,7 +386,7 @@ public class WebClient {
             CloseableHttpResponse httpResponse = httpClient.execute(request);
             WebResponse response = convertCloseableHttpResponse(httpResponse);
             response.setCosttime(System.currentTimeMillis() - startTime);
-            record = addApiRecord(response,record);
+            addApiRecord(response,record);
             return  response;
         }
 

@@ -47,8 +47,7 @@ public class HealthScore extends AbstracHealth{
       return 0;
     }
     // The total is the sum of the three group sums. For example, X=2.5, Y=3 and Z=1 give 6.5.
-    double total = getX() + getY() + getZ();
-		return total;
+    return getX() + getY() + getZ();
 	}
 	
 	/**
@@ -59,8 +58,7 @@ public class HealthScore extends AbstracHealth{
 	public double getX() {
     // Group 1 covers meta-model, branch, API, preset and required-parameter scores. All five at 1
     // give X=5.
-    double X = (getMetaModelScore() + getBranchScore() + getApiScore() + getPresetMetaModelScore() + getRequiredParamScore());
-		return X;
+    return getMetaModelScore() + getBranchScore() + getApiScore() + getPresetMetaModelScore() + getRequiredParamScore();
 	}
 	
 	/**
@@ -71,8 +69,7 @@ public class HealthScore extends AbstracHealth{
 	public double getY() {
     // Group 2 covers the eight description and reference scores. Each must be added here to count
     // toward the total.
-    double Y = (getTestIdeaScore() + getTestStepDescScore() + getStarUnstarScore() + getParamRefScore() + getConstantScore() + getChildCaseScore() + getInputParamsScore() + getLabelScore());
-		return Y;
+    return getTestIdeaScore() + getTestStepDescScore() + getStarUnstarScore() + getParamRefScore() + getConstantScore() + getChildCaseScore() + getInputParamsScore() + getLabelScore();
 	}
 	
 	/**
@@ -82,8 +79,7 @@ public class HealthScore extends AbstracHealth{
 	 */
 	public double getZ() {
     // Group 3 covers only the validation and status-code scores.
-    double Z = (getValidationScore() + getStatusCodeScore());
-		return Z;
+    return getValidationScore() + getStatusCodeScore();
 	}
 
 	/** 

@@ -31,8 +31,7 @@ public class TestCaseScore extends AbstracHealth{
       return 0;
     }
     // The total is the sum of the three group sums.
-    double total = getX() + getY() + getZ();
-		return total;
+    return getX() + getY() + getZ();
 	}
 	
 	/**
@@ -42,8 +41,7 @@ public class TestCaseScore extends AbstracHealth{
 	 */
 	public double getX() {
     // This class has none of group 1's scores (meta-model, branch, API, preset, required param).
-    double X = 0;
-		return X;
+    return 0;
 	}
 	
 	/**
@@ -53,8 +51,7 @@ public class TestCaseScore extends AbstracHealth{
 	 */
 	public double getY() {
     // Group 2 covers the description and reference scores.
-    double Y = (getTestIdeaScore() + getLabelScore() + getParamCountScore() + getStarsScore() + getChildCaseScore());
-		return Y;
+    return getTestIdeaScore() + getLabelScore() + getParamCountScore() + getStarsScore() + getChildCaseScore();
 	}
 	
 	/**
@@ -64,8 +61,7 @@ public class TestCaseScore extends AbstracHealth{
 	 */
 	public double getZ() {
     // Group 3 covers only the validation and status-code scores.
-    double Z = (getValidationScore() + getStatusCodeScore());
-		return Z;
+    return getValidationScore() + getStatusCodeScore();
 	}
 	/** 
 	 * @return basicScore

@@ -205,13 +205,11 @@ public class ModelTestUtil {
      * Returns null instead of throwing, so callers can tell a class name from a package name.
      */
     public static Class<?> tryToLoadClass(String className) {
-        Class<?> beanClass = null;
         try {
-            beanClass = Class.forName(className);
+            return Class.forName(className);
         } catch (ClassNotFoundException cne) {
             return null;
         }
-        return beanClass;
     }
 
 }

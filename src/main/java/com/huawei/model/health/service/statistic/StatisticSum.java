@@ -72,14 +72,12 @@ public class StatisticSum {
         double successRate = getAvgExeSuccessRate();
         // Widened to double before multiplying, so the product is computed in floating point.
         double totalAutoCaseCount = getAutoCaseCount();
-        double ret;
         // A rate of exactly 0 returns 0 at once; any other rate, negative ones included, goes on
         // to the multiplication.
         if (0 == successRate) {
             return 0;
         }
-        ret = totalAutoCaseCount * successRate;
-        return ret;
+        return totalAutoCaseCount * successRate;
     }
 
     public void setAvgExeSuccessRate(double avgExeSuccessRate) {
