@@ -34,10 +34,10 @@ public class HttpClientFactory {
 
     private static Logger logger = LoggerFactory.getLogger(HttpClientFactory.class);
     private static final int SOCKET_TIMEOUT_SECONDS = 120;
-    private static final int CONNECTTION_TIMEOUT_SECONDS = 2;
-    private static final int CONNECTTION_IDLE_SECONDS = 32;
+    private static final int CONNECTION_TIMEOUT_SECONDS = 2;
+    private static final int CONNECTION_IDLE_SECONDS = 32;
     private static final int POOL_SIZE = 512;
-    private static final int MAX_PER_ROOT = 64;
+    private static final int MAX_PER_ROUTE = 64;
     private static final String KEY_STORE = "keyStore";
     private static final String TRUST_STORE = "trustStore";
     private static CloseableHttpClient httpClient = null;
@@ -52,13 +52,13 @@ public class HttpClientFactory {
         {
 
             httpClient.getConnectionManager()
-                    .closeIdleConnections(CONNECTTION_IDLE_SECONDS, TimeUnit.SECONDS);
+                    .closeIdleConnections(CONNECTION_IDLE_SECONDS, TimeUnit.SECONDS);
             httpClient.getConnectionManager().closeExpiredConnections();
         }
         if (Objects.nonNull(httpsClient))
         {
             httpsClient.getConnectionManager()
-                    .closeIdleConnections(CONNECTTION_IDLE_SECONDS, TimeUnit.SECONDS);
+                    .closeIdleConnections(CONNECTION_IDLE_SECONDS, TimeUnit.SECONDS);
             httpsClient.getConnectionManager().closeExpiredConnections();
         }
     }
@@ -115,10 +115,10 @@ public class HttpClientFactory {
         HostnameVerifier hostnameVerifier = SSLConnectionSocketFactory.getDefaultHostnameVerifier();
 
         RequestConfig requestConfig = RequestConfig.custom().setSocketTimeout(SOCKET_TIMEOUT_SECONDS * 1000)
-                .setConnectTimeout(CONNECTTION_TIMEOUT_SECONDS * 1000).build();
+                .setConnectTimeout(CONNECTION_TIMEOUT_SECONDS * 1000).build();
 
-        return HttpClientBuilder.create().setMaxConnTotal(POOL_SIZE).setMaxConnPerRoute(MAX_PER_ROOT)
-                .setConnectionTimeToLive(CONNECTTION_IDLE_SECONDS, TimeUnit.SECONDS)
+        return HttpClientBuilder.create().setMaxConnTotal(POOL_SIZE).setMaxConnPerRoute(MAX_PER_ROUTE)
+                .setConnectionTimeToLive(CONNECTION_IDLE_SECONDS, TimeUnit.SECONDS)
                 .setDefaultRequestConfig(requestConfig).setSSLHostnameVerifier(hostnameVerifier).setSSLContext(sc);
     }
 
@@ -175,10 +175,10 @@ public class HttpClientFactory {
     {
 
         RequestConfig requestConfig = RequestConfig.custom().setSocketTimeout(SOCKET_TIMEOUT_SECONDS * 1000)
-                .setConnectTimeout(CONNECTTION_TIMEOUT_SECONDS * 1000).build();
+                .setConnectTimeout(CONNECTION_TIMEOUT_SECONDS * 1000).build();
 
-        return HttpClientBuilder.create().setMaxConnTotal(POOL_SIZE).setMaxConnPerRoute(MAX_PER_ROOT)
-                .setConnectionTimeToLive(CONNECTTION_IDLE_SECONDS, TimeUnit.SECONDS)
+        return HttpClientBuilder.create().setMaxConnTotal(POOL_SIZE).setMaxConnPerRoute(MAX_PER_ROUTE)
+                .setConnectionTimeToLive(CONNECTION_IDLE_SECONDS, TimeUnit.SECONDS)
                 .setDefaultRequestConfig(requestConfig).setSSLSocketFactory(sslSocketFactory).build();
 
     }
@@ -201,9 +201,9 @@ public class HttpClientFactory {
         }
     }
 
-    private static void setClientToPool(URI url, CloseableHttpClient httpsClient){
+    private static void setClientToPool(URI url, CloseableHttpClient client){
         String key = getPoolKey(url);
-        pools.putIfAbsent(key, httpsClient);
+        pools.putIfAbsent(key, client);
     }
 
     public static void setCerts(URI url, String keyCert, String keyPass, String trustCerts, String trustPass) throws Exception{

@@ -155,7 +155,7 @@ public class WebClient {
      */
     public static String encodeParams(Map<String, String> params) throws Exception {
         String value = null;
-        boolean bHasParma = false;
+        boolean hasParam = false;
         StringBuilder builder = new StringBuilder();
         try{
             for(String key:params.keySet()){
@@ -164,12 +164,12 @@ public class WebClient {
                     value = "";
                 }
                 String str = null;
-                if (bHasParma){
+                if (hasParam){
                     str = String.format("&%s=%s", URLEncoder.encode(key, "UTF-8"),
                             URLEncoder.encode(value, "UTF-8"));
                 }
                 else{
-                    bHasParma = true;
+                    hasParam = true;
                     str = String.format("%s=%s", URLEncoder.encode(key, "UTF-8"),
                             URLEncoder.encode(value, "UTF-8"));
                 }
@@ -728,12 +728,12 @@ public class WebClient {
         // path.
         InputStream fileStream = FileUtils.openInputStream(file);
         URI uri = new URI(url);
-        Request put = Request.Post(url);
+        Request post = Request.Post(url);
         headers.forEach((key, value) -> {
-            put.addHeader(key, value);
+            post.addHeader(key, value);
         });
 
-        put.bodyStream(fileStream);
+        post.bodyStream(fileStream);
 
         HttpClient httpClient = HttpClientFactory.getHttpClient(uri);
         Executor executor = Executor.newInstance(httpClient);
@@ -741,7 +741,7 @@ public class WebClient {
         // convertHttpReponse.
         HttpResponse response;
         try {
-            response = executor.execute(put).returnResponse();
+            response = executor.execute(post).returnResponse();
         } finally {
             IOUtils.closeQuietly(fileStream);
         }

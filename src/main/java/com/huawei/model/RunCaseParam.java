@@ -55,11 +55,7 @@ public class RunCaseParam implements Cloneable
 	 */
 	private Map<String, String> variables = Maps.newConcurrentMap();
 
-	/**
-	 * The field shares its name with its type; inside this class TaskExeRecord on its own refers
-	 * to the field.
-	 */
-	private TaskExeRecord TaskExeRecord;
+	private TaskExeRecord taskExeRecord;
 
 	private ExeBackgroundRecord exeBackgroundRecord;
 
@@ -79,11 +75,11 @@ public class RunCaseParam implements Cloneable
 	}
 
 	public TaskExeRecord getTaskExeRecord() {
-		return TaskExeRecord;
+		return taskExeRecord;
 	}
 
 	public void setTaskExeRecord(TaskExeRecord taskExeRecord) {
-		TaskExeRecord = taskExeRecord;
+		this.taskExeRecord = taskExeRecord;
 	}
 
 	public int getLevelCaseNum()
