@@ -110,9 +110,9 @@ public class ExcelUtils {
                         row[index] = null;
                     } else {
                         String value;
-                        // Cell type 0 is numeric; date-formatted numerics are rendered as
-                        // yyyy-MM-dd so the text does not depend on the cell's display format.
-                        if (0 == cell.getCellType() && DateUtil.isCellDateFormatted(cell)) {
+                        // Date-formatted numerics are rendered as yyyy-MM-dd so the text does
+                        // not depend on the cell's display format.
+                        if (Cell.CELL_TYPE_NUMERIC == cell.getCellType() && DateUtil.isCellDateFormatted(cell)) {
                             Date date = cell.getDateCellValue();
                             DateFormat formater = new SimpleDateFormat("yyyy-MM-dd");
                             value = formater.format(date);
@@ -241,7 +241,7 @@ public class ExcelUtils {
                     } else {
                         String value;
                         // 如果是时间
-                        if (0 == cell.getCellType() && DateUtil.isCellDateFormatted(cell)) {
+                        if (Cell.CELL_TYPE_NUMERIC == cell.getCellType() && DateUtil.isCellDateFormatted(cell)) {
                             Date date = cell.getDateCellValue();
                             DateFormat formater = new SimpleDateFormat("yyyy-MM-dd");
                             value = formater.format(date);
@@ -293,14 +293,14 @@ public class ExcelUtils {
         /**
          * 构造函数
          * 
-         * @param b 是否通过
-         * @param object 消息
+         * @param validated 是否通过
+         * @param msg 消息
          */
-        public Result(boolean b, String object) {
+        public Result(boolean validated, String msg) {
             // A failed result with an empty or null message produces the generic error text
             // instead of a detailed one.
-            this.validated = b;
-            this.msg = object;
+            this.validated = validated;
+            this.msg = msg;
         }
 
         public boolean isValidated() {
@@ -329,10 +329,10 @@ public class ExcelUtils {
         /**
          * 列的验证功能
          * 
-         * @param arguent 要验证的参数
+         * @param argument 要验证的参数
          * @return 验证结果
          */
-        Result validate(T arguent);
+        Result validate(T argument);
 
         /**
          * 验证字符串是否在min和max之间
